@@ -1,0 +1,38 @@
+package net.garvolix.source.creativetab;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+import net.garvolix.source.ElementsGarvoLixServerMod;
+import net.garvolix.source.item.ItemWaterjug;
+
+@ElementsGarvoLixServerMod.ModElement.Tag
+public class TabTabGameplay extends ElementsGarvoLixServerMod.ModElement {
+	/**
+	 * Null until initElements runs. Elements that read it earlier get null.
+	 */
+	public static CreativeTabs tab;
+	public TabTabGameplay(ElementsGarvoLixServerMod instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		tab = new CreativeTabs("tabtabgameplay") {
+			// Client only. This reads ItemWaterjug.block on every call, so it must be registered
+			// by then.
+			@SideOnly(Side.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(ItemWaterjug.block, (int) (1));
+			}
+
+			@SideOnly(Side.CLIENT)
+			@Override
+			public boolean hasSearchBar() {
+				return true;
+			}
+		}.func_78025_a("item_search.png");
+	}
+}

@@ -42,17 +42,17 @@ public class ProcedureBleedingSystem extends ElementsGarvoLixServerMod.ModElemen
 		// 30 calls, but no tier matches, so nothing is applied.
 		if (entity.getEntityData().func_74769_h("BleedingValue") >= 2 && !world.field_72995_K) {
 			{
-				entity.getEntityData().func_74780_a("PreTimerGiveBleeding", entity.getEntityData().func_74769_h("PreTimerGiveBleeding") + 1);
+				entity.getEntityData().func_74780_a("PreTimerBleedingEffect", entity.getEntityData().func_74769_h("PreTimerBleedingEffect") + 1);
 			}
-			if (entity.getEntityData().func_74769_h("PreTimerGiveBleeding") >= 30) {
+			if (entity.getEntityData().func_74769_h("PreTimerBleedingEffect") >= 30) {
 				{
-					entity.getEntityData().func_74780_a("TimerGiveBleeding", entity.getEntityData().func_74769_h("TimerGiveBleeding") + 1);
+					entity.getEntityData().func_74780_a("TimerBleedingEffect", entity.getEntityData().func_74769_h("TimerBleedingEffect") + 1);
 				}
 				{
-					entity.getEntityData().func_74780_a("PreTimerGiveBleeding", 0);
+					entity.getEntityData().func_74780_a("PreTimerBleedingEffect", 0);
 				}
 			}
-			if (entity.getEntityData().func_74769_h("TimerGiveBleeding") == 1) {
+			if (entity.getEntityData().func_74769_h("TimerBleedingEffect") == 1) {
 				// Tiers are 5 to 10 for Bleeding, 11 to 14 for Medium, and 15 and up for Hard.
 				// Each effect lasts 30 ticks at amplifier 1, without the ambient flag or
 				// particles, and the 30-tick duration matches the 30-call interval.
@@ -67,10 +67,10 @@ public class ProcedureBleedingSystem extends ElementsGarvoLixServerMod.ModElemen
 						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionStatusBleedingHard.potion, (int) 30, (int) 1, false, false));
 				}
 				{
-					entity.getEntityData().func_74780_a("TimerGiveBleeding", 0);
+					entity.getEntityData().func_74780_a("TimerBleedingEffect", 0);
 				}
 				{
-					entity.getEntityData().func_74780_a("PreTimerGiveBleeding", 0);
+					entity.getEntityData().func_74780_a("PreTimerBleedingEffect", 0);
 				}
 			}
 		}

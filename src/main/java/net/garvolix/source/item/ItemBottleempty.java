@@ -1,0 +1,51 @@
+package net.garvolix.source.item;
+
+import java.util.HashMap;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.garvolix.source.ElementsGarvoLixServerMod;
+import net.garvolix.source.creativetab.TabTabGameplay;
+import net.garvolix.source.procedure.ProcedureFillBottleWater;
+
+@ElementsGarvoLixServerMod.ModElement.Tag
+public class ItemBottleempty extends ElementsGarvoLixServerMod.ModElement {
+	@GameRegistry.ObjectHolder("garvolix:bottleempty")
+	public static final Item block = null;
+	public ItemBottleempty(ElementsGarvoLixServerMod instance) {
+		super(instance, 49);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77655_b("bottleempty");
+			setRegistryName("bottleempty");
+			func_77637_a(TabTabGameplay.tab);
+		}
+
+		/**
+		 * The procedure takes the empty container and gives the filled one itself.
+		 */
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			HashMap<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("world", world);
+			$_dependencies.put("x", (int) entity.field_70165_t);
+			$_dependencies.put("y", (int) entity.field_70163_u);
+			$_dependencies.put("z", (int) entity.field_70161_v);
+			ProcedureFillBottleWater.executeProcedure($_dependencies);
+			return ar;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2 (not the game): the sound set of a block.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F);
+	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F);
+	public final float field_185860_m;
+	public final float field_185861_n;
+
+	public SoundType(float volume, float pitch) {
+		this.field_185860_m = volume;
+		this.field_185861_n = pitch;
+	}
+}

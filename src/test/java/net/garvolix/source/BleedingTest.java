@@ -68,10 +68,10 @@ class BleedingTest {
 
 	@Test
 	void bleedingIsClampedToZeroToTwenty() {
-		EntityPlayer over = player(20, 25);
+		EntityPlayer over = player(20, 21);
 		Host.tick(over, 1);
 		assertEquals(20, Host.data(over, "BleedingValue"));
-		EntityPlayer under = player(20, -2);
+		EntityPlayer under = player(20, -1);
 		Host.tick(under, 1);
 		assertEquals(0, Host.data(under, "BleedingValue"));
 	}

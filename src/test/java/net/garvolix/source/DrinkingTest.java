@@ -38,10 +38,13 @@ class DrinkingTest {
 			String name = ((Item) drink[0]).getRegistryName().toString();
 			assertEquals(10 + (int) drink[1], Host.data(player, "ThirstValue"), name);
 			assertEquals(1, held.func_190916_E(), name);
-			assertEquals(drink[2] == null ? 0 : 1, drink[2] == null ? Host.count(player, ItemWaterjugempty.block) : Host.count(player, (Item) drink[2]), name);
-			List<String> sounds = Arrays.asList(drink[2] == null ? "use_food_eat use_food_eat2 use_food_eat3" : "use_bottle_drink use_bottle_drink2 use_bottle_drink3");
+			long given = player.field_71071_by.field_70462_a.stream().filter(stack -> !stack.func_190926_b() && stack != held).count();
+			assertEquals(drink[2] == null ? 0 : 1, given, name);
+			if (drink[2] != null)
+				assertEquals(1, Host.count(player, (Item) drink[2]), name);
+			List<String> sounds = Arrays.asList((drink[2] == null ? "use_food_eat use_food_eat2 use_food_eat3" : "use_bottle_drink use_bottle_drink2 use_bottle_drink3").split(" "));
 			for (String sound : Host.sounds(world))
-				assertTrue(sounds.get(0).contains(sound), name + " played " + sound);
+				assertTrue(sounds.contains(sound), name + " played " + sound);
 			assertEquals((int) drink[1] == -6 ? 2 : 1, world.playedSounds.size(), name);
 		}
 	}

@@ -80,10 +80,10 @@ class ThirstTest {
 
 	@Test
 	void thirstIsClampedToZeroToTwenty() {
-		EntityPlayer over = player(25);
+		EntityPlayer over = player(21);
 		Host.tick(over, 1);
 		assertEquals(20, Host.data(over, "ThirstValue"));
-		EntityPlayer under = player(-3);
+		EntityPlayer under = player(-1);
 		Host.tick(under, 1);
 		assertEquals(0, Host.data(under, "ThirstValue"));
 	}

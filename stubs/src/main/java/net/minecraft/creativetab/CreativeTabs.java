@@ -7,19 +7,13 @@ import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
-	private final int index;
 	private final String tabLabel;
 	private String backgroundTexture = "items.png";
 
 	public CreativeTabs(String label) {
-		this.index = field_78032_a.length;
 		this.tabLabel = label;
-		field_78032_a = Arrays.copyOf(field_78032_a, index + 1);
-		field_78032_a[index] = this;
-	}
-
-	public int func_78021_a() {
-		return index;
+		field_78032_a = Arrays.copyOf(field_78032_a, field_78032_a.length + 1);
+		field_78032_a[field_78032_a.length - 1] = this;
 	}
 
 	public String func_78013_b() {

@@ -16,8 +16,4 @@ public class NBTTagCompound {
 		Double value = tagMap.get(key);
 		return value == null ? 0.0D : value;
 	}
-
-	public boolean func_74764_b(String key) {
-		return tagMap.containsKey(key);
-	}
 }

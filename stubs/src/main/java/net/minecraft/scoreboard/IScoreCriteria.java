@@ -2,5 +2,4 @@
 package net.minecraft.scoreboard;
 
 public interface IScoreCriteria {
-	String func_96636_a();
 }

@@ -8,9 +8,4 @@ public class ScoreCriteria implements IScoreCriteria {
 	public ScoreCriteria(String name) {
 		this.dummyName = name;
 	}
-
-	@Override
-	public String func_96636_a() {
-		return dummyName;
-	}
 }

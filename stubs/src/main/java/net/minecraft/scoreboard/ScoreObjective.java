@@ -9,12 +9,4 @@ public class ScoreObjective {
 		this.name = name;
 		this.objectiveCriteria = criteria;
 	}
-
-	public String func_96679_b() {
-		return name;
-	}
-
-	public IScoreCriteria func_96680_c() {
-		return objectiveCriteria;
-	}
 }

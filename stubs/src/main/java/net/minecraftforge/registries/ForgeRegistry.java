@@ -36,11 +36,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return field_82596_a.containsKey(key);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return func_82594_a(key);
 	}

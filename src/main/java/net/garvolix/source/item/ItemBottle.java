@@ -1,13 +1,6 @@
 package net.garvolix.source.item;
 
-import java.util.HashMap;
-
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.EnumHand;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.garvolix.source.ElementsGarvoLixServerMod;
 import net.garvolix.source.creativetab.TabTabGameplay;
@@ -23,30 +16,6 @@ public class ItemBottle extends ElementsGarvoLixServerMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			func_77655_b("bottle");
-			setRegistryName("bottle");
-			func_77637_a(TabTabGameplay.tab);
-		}
-
-		/**
-		 * The procedure reads the held stack, so one of it is used up only afterwards.
-		 */
-		@Override
-		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", world);
-			$_dependencies.put("x", (int) entity.field_70165_t);
-			$_dependencies.put("y", (int) entity.field_70163_u);
-			$_dependencies.put("z", (int) entity.field_70161_v);
-			ProcedureDrinkBottle.executeProcedure($_dependencies);
-			ar.func_188398_b().func_190918_g(1);
-			return ar;
-		}
+		elements.items.add(() -> new ItemCustom("bottle", TabTabGameplay.tab, ProcedureDrinkBottle::executeProcedure, true));
 	}
 }

@@ -15,13 +15,6 @@ public class ItemEmptycanbeans extends ElementsGarvoLixServerMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemCustom());
-	}
-	public static class ItemCustom extends Item {
-		public ItemCustom() {
-			func_77655_b("emptycanbeans");
-			setRegistryName("emptycanbeans");
-			func_77637_a(TabTabResource.tab);
-		}
+		elements.items.add(() -> new Item().func_77655_b("emptycanbeans").setRegistryName("emptycanbeans").func_77637_a(TabTabResource.tab));
 	}
 }

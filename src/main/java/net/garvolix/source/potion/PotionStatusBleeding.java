@@ -14,13 +14,6 @@ public class PotionStatusBleeding extends ElementsGarvoLixServerMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.potions.add(() -> new PotionCustom());
-	}
-	public static class PotionCustom extends Potion {
-		public PotionCustom() {
-			super(true, -16777216);
-			setRegistryName("statusbleeding");
-			func_76390_b("effect.statusbleeding");
-		}
+		elements.potions.add(() -> new PotionCustom("statusbleeding"));
 	}
 }

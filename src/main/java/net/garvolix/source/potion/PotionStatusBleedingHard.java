@@ -14,13 +14,6 @@ public class PotionStatusBleedingHard extends ElementsGarvoLixServerMod.ModEleme
 
 	@Override
 	public void initElements() {
-		elements.potions.add(() -> new PotionCustom());
-	}
-	public static class PotionCustom extends Potion {
-		public PotionCustom() {
-			super(true, -16777216);
-			setRegistryName("statusbleedinghard");
-			func_76390_b("effect.statusbleedinghard");
-		}
+		elements.potions.add(() -> new PotionCustom("statusbleedinghard"));
 	}
 }

@@ -14,13 +14,6 @@ public class PotionStatusBleedingMedium extends ElementsGarvoLixServerMod.ModEle
 
 	@Override
 	public void initElements() {
-		elements.potions.add(() -> new PotionCustom());
-	}
-	public static class PotionCustom extends Potion {
-		public PotionCustom() {
-			super(true, -16777216);
-			setRegistryName("statusbleedingmedium");
-			func_76390_b("effect.statusbleedingmedium");
-		}
+		elements.potions.add(() -> new PotionCustom("statusbleedingmedium"));
 	}
 }

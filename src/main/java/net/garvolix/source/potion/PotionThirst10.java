@@ -14,13 +14,6 @@ public class PotionThirst10 extends ElementsGarvoLixServerMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.potions.add(() -> new PotionCustom());
-	}
-	public static class PotionCustom extends Potion {
-		public PotionCustom() {
-			super(true, -16777216);
-			setRegistryName("thirst10");
-			func_76390_b("effect.thirst10");
-		}
+		elements.potions.add(() -> new PotionCustom("thirst10"));
 	}
 }

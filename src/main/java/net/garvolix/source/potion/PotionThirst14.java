@@ -14,13 +14,6 @@ public class PotionThirst14 extends ElementsGarvoLixServerMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.potions.add(() -> new PotionCustom());
-	}
-	public static class PotionCustom extends Potion {
-		public PotionCustom() {
-			super(true, -16777216);
-			setRegistryName("thirst14");
-			func_76390_b("effect.thirst14");
-		}
+		elements.potions.add(() -> new PotionCustom("thirst14"));
 	}
 }

@@ -14,13 +14,6 @@ public class PotionThirst8 extends ElementsGarvoLixServerMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.potions.add(() -> new PotionCustom());
-	}
-	public static class PotionCustom extends Potion {
-		public PotionCustom() {
-			super(true, -16777216);
-			setRegistryName("thirst8");
-			func_76390_b("effect.thirst8");
-		}
+		elements.potions.add(() -> new PotionCustom("thirst8"));
 	}
 }

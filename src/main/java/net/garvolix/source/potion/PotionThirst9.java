@@ -14,13 +14,6 @@ public class PotionThirst9 extends ElementsGarvoLixServerMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.potions.add(() -> new PotionCustom());
-	}
-	public static class PotionCustom extends Potion {
-		public PotionCustom() {
-			super(true, -16777216);
-			setRegistryName("thirst9");
-			func_76390_b("effect.thirst9");
-		}
+		elements.potions.add(() -> new PotionCustom("thirst9"));
 	}
 }

@@ -14,7 +14,6 @@ import io.github.classgraph.AnnotationInfo;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.FieldInfo;
-import io.github.classgraph.MethodInfo;
 import io.github.classgraph.ScanResult;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -69,16 +68,13 @@ public class Loader {
 
 	private static ASMDataTable scan() {
 		ASMDataTable table = new ASMDataTable();
-		try (ScanResult result = new ClassGraph().enableClassInfo().enableFieldInfo().enableMethodInfo().enableAnnotationInfo().ignoreClassVisibility().scan()) {
+		try (ScanResult result = new ClassGraph().enableClassInfo().enableFieldInfo().enableAnnotationInfo().ignoreClassVisibility().scan()) {
 			for (ClassInfo type : result.getAllClasses()) {
 				for (AnnotationInfo annotation : type.getAnnotationInfo())
 					table.addASMData(annotation.getName(), type.getName(), type.getName());
 				for (FieldInfo field : type.getDeclaredFieldInfo())
 					for (AnnotationInfo annotation : field.getAnnotationInfo())
 						table.addASMData(annotation.getName(), type.getName(), field.getName());
-				for (MethodInfo method : type.getDeclaredMethodInfo())
-					for (AnnotationInfo annotation : method.getAnnotationInfo())
-						table.addASMData(annotation.getName(), type.getName(), method.getName());
 			}
 		}
 		return table;
@@ -106,10 +102,9 @@ public class Loader {
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
 		for (ASMDataTable.ASMData data : asmData.getAll(GameRegistry.ObjectHolder.class.getName())) {
-			Class<?> holderClass = Class.forName(data.getClassName(), true, loader);
 			if (data.getObjectName().equals(data.getClassName()))
 				continue;
-			Field field = holderClass.getDeclaredField(data.getObjectName());
+			Field field = Class.forName(data.getClassName(), true, loader).getDeclaredField(data.getObjectName());
 			Object value = registry.getValue(new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value()));
 			if (Modifier.isStatic(field.getModifiers()) && registry.getRegistrySuperType().isAssignableFrom(field.getType()) && value != null)
 				unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe,

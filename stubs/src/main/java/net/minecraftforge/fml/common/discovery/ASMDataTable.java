@@ -10,20 +10,14 @@ import java.util.Set;
 public class ASMDataTable {
 	private final Map<String, Set<ASMData>> globalAnnotationData = new HashMap<>();
 
-	/** One annotation on a class (the object name is then the class name) or on one of its fields or methods. */
+	/** One annotation on a class (the object name is then the class name) or on one of its fields. */
 	public static final class ASMData {
-		private final String annotationName;
 		private final String className;
 		private final String objectName;
 
-		public ASMData(String annotationName, String className, String objectName) {
-			this.annotationName = annotationName;
+		public ASMData(String className, String objectName) {
 			this.className = className;
 			this.objectName = objectName;
-		}
-
-		public String getAnnotationName() {
-			return annotationName;
 		}
 
 		public String getClassName() {
@@ -36,7 +30,7 @@ public class ASMDataTable {
 	}
 
 	public void addASMData(String annotationName, String className, String objectName) {
-		globalAnnotationData.computeIfAbsent(annotationName, k -> new LinkedHashSet<>()).add(new ASMData(annotationName, className, objectName));
+		globalAnnotationData.computeIfAbsent(annotationName, k -> new LinkedHashSet<>()).add(new ASMData(className, objectName));
 	}
 
 	public Set<ASMData> getAll(String annotationName) {

@@ -45,7 +45,7 @@ class DrinkingTest {
 			List<String> sounds = Arrays.asList((drink[2] == null ? "use_food_eat use_food_eat2 use_food_eat3" : "use_bottle_drink use_bottle_drink2 use_bottle_drink3").split(" "));
 			for (String sound : Host.sounds(world))
 				assertTrue(sounds.contains(sound), name + " played " + sound);
-			assertEquals((int) drink[1] == -6 ? 2 : 1, world.playedSounds.size(), name);
+			assertEquals(1, world.playedSounds.size(), name);
 		}
 	}
 }

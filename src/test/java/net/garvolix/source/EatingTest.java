@@ -83,13 +83,19 @@ class EatingTest {
 	}
 
 	@Test
-	void rawMeatTakesNoFoodFromAnEmptyStomach() {
+	void penaltiesLeaveTheFoodLevelAtZeroAtTheLeast() {
+		for (int level : new int[] {0, 2}) {
+			EntityPlayer player = player();
+			player.func_71024_bL().func_75114_a(level);
+			Host.hold(player, ItemMeatBoarRaw.block, 1);
+			ProcedureEatFood.executeProcedure(Host.dependencies(player));
+			assertEquals(0, player.func_71024_bL().func_75116_a(), "food " + level);
+			assertEquals(6, Host.data(player, "ThirstValue"));
+		}
 		EntityPlayer player = player();
-		player.func_71024_bL().func_75114_a(0);
-		Host.hold(player, ItemMeatBoarRaw.block, 1);
-		ProcedureEatFood.executeProcedure(Host.dependencies(player));
+		player.func_71024_bL().func_75114_a(1);
+		Host.eat(player, ItemSpoiledapple.block);
 		assertEquals(0, player.func_71024_bL().func_75116_a());
-		assertEquals(6, Host.data(player, "ThirstValue"));
 	}
 
 	@Test

@@ -60,17 +60,18 @@ public class ProcedureAmbienceSystem extends ElementsGarvoLixServerMod.ModElemen
 		double X = 0.0;
 		double Z = 0.0;
 
-		// The coordinates arrive truncated toward zero, so negative values are shifted down by one
-		// to reach the block the player stands over. For example, a posX of -3.4 arrives as -3 and
-		// is checked at column -4.
-		if(x < 0){
+		// The coordinates arrive truncated toward zero, so where that rounded the entity's position
+		// up they are shifted down by one to reach the block the player stands over. For example, a
+		// posX of -3.4 arrives as -3 and is checked at column -4, and -0.5 arrives as 0 and is
+		// checked at column -1.
+		if(entity.field_70165_t < x){
 			X = (double)(x-1);
 		}
 		else{
 			X = (double)x;
 		}
 
-		if(z < 0){
+		if(entity.field_70161_v < z){
 			Z = (double)(z-1);
 		}
 		else{
@@ -158,7 +159,7 @@ public class ProcedureAmbienceSystem extends ElementsGarvoLixServerMod.ModElemen
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Only the END phase runs the procedure, so each player is handled once per tick. The int
-		// casts truncate toward zero, which is why negative x and z are adjusted in
+		// casts truncate toward zero, which is why x and z that they rounded up are adjusted in
 		// executeProcedure.
 		if (event.phase == TickEvent.Phase.END) {
 			EntityPlayer entity = event.player;

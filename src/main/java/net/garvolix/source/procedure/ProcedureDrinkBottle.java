@@ -124,10 +124,10 @@ public class ProcedureDrinkBottle extends ElementsGarvoLixServerMod.ModElement {
 			}
 			// Thirst falls after the empty container has been given.
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 6));
-		}
-		// Every held item except bark cactus, whether or not it matched above, plays one drink
-		// sound: use_bottle_drink and use_bottle_drink2 at 25% each, use_bottle_drink3 at 50%.
-		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemBarkcactus.block, (int) (1)).func_77973_b()) {
+		} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemBarkcactus.block, (int) (1)).func_77973_b()) {
+			// Every held item but the salt ones and bark cactus, whether or not it matched above,
+			// plays one drink sound: use_bottle_drink and use_bottle_drink2 at 25% each,
+			// use_bottle_drink3 at 50%.
 			if (Math.random() < 0.5) {
 				if (Math.random() < 0.5) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,

@@ -158,12 +158,11 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 						(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("garvolix:world_player_vomit_2"))),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-			// A non-player reads as 0 here, so only players lose food. The guard only checks for a
-			// value above zero, so a level of 2 passes 2 - 3 = -1 to the setter.
+			// A non-player reads as 0 here, so only players lose food, and the level stops at zero.
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) > 0) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71024_bL()
-							.func_75114_a((int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 3));
+							.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 3));
 			}
 			// No lower bound is applied, and this runs for any entity, so ThirstValue can drop
 			// below zero.
@@ -184,7 +183,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) > 0) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71024_bL()
-							.func_75114_a((int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 4));
+							.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 4));
 			}
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 3));
 		}
@@ -203,7 +202,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) > 0) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71024_bL()
-							.func_75114_a((int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 2));
+							.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 2));
 			}
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 5));
 		}
@@ -234,7 +233,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) > 0) {
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_71024_bL()
-								.func_75114_a((int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 5));
+								.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 5));
 				}
 				entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 6));
 			} else {
@@ -287,11 +286,10 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 			// Unlike the other penalty branches, this has no check for food above zero, so any
-			// player loses 8 from the current level. For example, 5 becomes -3 before it reaches
-			// the setter.
+			// player loses 8 from the current level, down to zero at the least.
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).func_71024_bL()
-						.func_75114_a((int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 8));
+						.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 8));
 			}
 			// Every entity holding spoiled food takes 9 through func_70097_a, not only players.
 			// Thirst then drops by 9 with no lower bound.

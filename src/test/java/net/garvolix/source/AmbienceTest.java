@@ -16,7 +16,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 11: ambience under the open sky. */
+/** Ambience under the open sky. */
 class AmbienceTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -15,7 +15,7 @@ import net.garvolix.source.potion.PotionStatusBleeding;
 import net.garvolix.source.potion.PotionStatusBleedingHard;
 import net.garvolix.source.potion.PotionStatusBleedingMedium;
 
-/** Jobs 9 and 10: bleeding by tiers, and bleeding from low health. */
+/** Bleeding by tiers, and bleeding from low health. */
 class BleedingTest {
 	private static final String BLEEDING = "\u041A\u0440\u043E\u0432\u043E\u0442\u0435\u0447\u0435\u043D\u0438\u0435";
 

@@ -15,7 +15,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 2 and 3: the host loads the mod on the client. */
+/** The host loads the mod on the client. */
 class ClientLoadTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -12,7 +12,7 @@ import net.garvolix.source.procedure.ProcedureCraftingItemRequiredList;
 import net.garvolix.source.procedure.ProcedureCraftingSlotsSystem;
 import net.garvolix.source.procedure.ProcedureCraftingTimesSystem;
 
-/** Jobs 16 to 19: crafting resources, slots, times and timers. */
+/** Crafting resources, slots, times and timers. */
 class CraftingTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.garvolix.source.item.*;
 
-/** Job 13: drinking. */
+/** Drinking. */
 class DrinkingTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.garvolix.source.item.*;
 import net.garvolix.source.procedure.ProcedureEatFood;
 
-/** Job 12: eating, with its sounds and penalties. */
+/** Eating, with its sounds and penalties. */
 class EatingTest {
 	private static final List<String> VOMIT = Arrays.asList("world_player_vomit_1", "world_player_vomit_2");
 

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.garvolix.source.item.*;
 
-/** Job 14: filling an empty container under water. */
+/** Filling an empty container under water. */
 class FillingTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -9,7 +9,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 8: food over time. */
+/** Food over time. */
 class FoodTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.garvolix.source.item.ItemCobblestonetool;
 
-/** Jobs 4 and 5: the setup on a player's first login and on each respawn. */
+/** The setup on a player's first login and on each respawn. */
 class JoinAndRespawnTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -16,7 +16,7 @@ import net.garvolix.source.item.ItemBandage;
 import net.garvolix.source.item.ItemMedkit;
 import net.garvolix.source.item.ItemSyringe;
 
-/** Job 15: bandages, syringes and medkits. */
+/** Bandages, syringes and medkits. */
 class MedicalTest {
 	@BeforeAll
 	static void load() throws Exception {

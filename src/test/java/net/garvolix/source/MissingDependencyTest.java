@@ -15,7 +15,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.garvolix.source.item.ItemWaterjug;
 import net.garvolix.source.procedure.ProcedureDrinkBottle;
 
-/** Job 20: a procedure called without one of its dependencies. */
+/** A procedure called without one of its dependencies. */
 class MissingDependencyTest {
 	@Test
 	void everyProcedureLogsTheMissingDependencyAndChangesNothing() throws Exception {

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.garvolix.source.potion.PotionStatusBleeding;
 import net.garvolix.source.potion.PotionThirst2;
 
-/** Jobs 6 to 11 and 19 count only on the server: a remote (client) world changes nothing. */
+/** The timers count only on the server: a remote (client) world changes nothing. */
 class RemoteWorldTest {
 	@BeforeAll
 	static void load() throws Exception {

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Job 1: the host loads the mod on the dedicated server. */
+/** The host loads the mod on the dedicated server. */
 class ServerLoadTest {
 	@Test
 	void loadingOnTheServerRegistersEverythingFillsEveryHolderAndAnswersALogin() throws Exception {

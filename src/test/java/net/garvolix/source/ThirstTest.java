@@ -14,7 +14,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 6 and 7: thirst over time, and thirst shown as an effect. */
+/** Thirst over time, and thirst shown as an effect. */
 class ThirstTest {
 	@BeforeAll
 	static void load() throws Exception {

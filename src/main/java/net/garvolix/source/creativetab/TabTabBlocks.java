@@ -25,7 +25,7 @@ public class TabTabBlocks extends ElementsGarvoLixServerMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlockBrick4.block, (int) (1));
+				return new ItemStack(BlockBrick4.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

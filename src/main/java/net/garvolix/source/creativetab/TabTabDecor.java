@@ -23,7 +23,7 @@ public class TabTabDecor extends ElementsGarvoLixServerMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150451_bX, (int) (1));
+				return new ItemStack(Blocks.field_150451_bX, 1);
 			}
 
 			// The search bar is on here, together with the item_search.png call below. Change both

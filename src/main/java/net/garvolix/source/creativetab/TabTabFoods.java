@@ -25,7 +25,7 @@ public class TabTabFoods extends ElementsGarvoLixServerMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemMeatBoarCooked.block, (int) (1));
+				return new ItemStack(ItemMeatBoarCooked.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -25,7 +25,7 @@ public class TabTabGameplay extends ElementsGarvoLixServerMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemWaterjug.block, (int) (1));
+				return new ItemStack(ItemWaterjug.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -25,7 +25,7 @@ public class TabTabGuns extends ElementsGarvoLixServerMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemIronsword.block, (int) (1));
+				return new ItemStack(ItemIronsword.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

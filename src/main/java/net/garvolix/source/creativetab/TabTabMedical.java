@@ -25,7 +25,7 @@ public class TabTabMedical extends ElementsGarvoLixServerMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemMedkit.block, (int) (1));
+				return new ItemStack(ItemMedkit.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

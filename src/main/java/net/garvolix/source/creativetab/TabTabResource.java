@@ -25,7 +25,7 @@ public class TabTabResource extends ElementsGarvoLixServerMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemWoodresource.block, (int) (1));
+				return new ItemStack(ItemWoodresource.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

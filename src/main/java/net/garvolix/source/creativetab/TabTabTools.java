@@ -23,7 +23,7 @@ public class TabTabTools extends ElementsGarvoLixServerMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemStoneaxe.block, (int) (1));
+				return new ItemStack(ItemStoneaxe.block, 1);
 			}
 
 			// The search bar is off here, and unlike most tabs no item_search.png call follows.

@@ -37,8 +37,8 @@ public class ProcedureBleedingGive extends ElementsGarvoLixServerMod.ModElement 
 		if (!world.field_72995_K) {
 			// In the band above 6 and up to 9 there is one increment every 97 calls. Values above
 			// 9 match neither branch and leave every counter untouched.
-			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : (float) -1) <= (double) 9
-					&& !((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : (float) -1) <= (double) 6)) {
+			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 9
+					&& !((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 6)) {
 				{
 					entity.getEntityData().func_74780_a("PreTimerGiveBleeding", entity.getEntityData().func_74769_h("PreTimerGiveBleeding") + 1);
 				}
@@ -70,8 +70,8 @@ public class ProcedureBleedingGive extends ElementsGarvoLixServerMod.ModElement 
 				if (entity instanceof EntityPlayer && !world.field_72995_K) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u041A\u0440\u043E\u0432\u043E\u0442\u0435\u0447\u0435\u043D\u0438\u0435" + entity.getEntityData().func_74769_h("BleedingValue"))), true);
 				}
-			} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : (float) -1) <= (double) 6
-					&& !((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : (float) -1) > (double) 6)) {
+			} else if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 6
+					&& !((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 6)) {
 				{
 					// At 6 or below the pace is one increment every 78 calls, with no cap here;
 					// ProcedureBleedingSystem clamps BleedingValue to 20. Non-living entities read

@@ -58,13 +58,13 @@ public class ProcedureBleedingSystem extends ElementsGarvoLixServerMod.ModElemen
 				// particles, and the 30-tick duration matches the 30-call interval.
 				if (entity.getEntityData().func_74769_h("BleedingValue") >= 5 && entity.getEntityData().func_74769_h("BleedingValue") < 11) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionStatusBleeding.potion, (int) 30, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionStatusBleeding.potion, 30, 1, false, false));
 				} else if (entity.getEntityData().func_74769_h("BleedingValue") > 10 && entity.getEntityData().func_74769_h("BleedingValue") < 15) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionStatusBleedingMedium.potion, (int) 30, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionStatusBleedingMedium.potion, 30, 1, false, false));
 				} else if (entity.getEntityData().func_74769_h("BleedingValue") > 14) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionStatusBleedingHard.potion, (int) 30, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionStatusBleedingHard.potion, 30, 1, false, false));
 				}
 				{
 					entity.getEntityData().func_74780_a("TimerBleedingEffect", 0);
@@ -92,13 +92,13 @@ public class ProcedureBleedingSystem extends ElementsGarvoLixServerMod.ModElemen
 				// The amount is 1 for 5 to 10, 2 for 11 to 14 and 3 above 14. Below 5 the cycle
 				// completes and resets without damage.
 				if (entity.getEntityData().func_74769_h("BleedingValue") >= 5 && entity.getEntityData().func_74769_h("BleedingValue") < 11) {
-					entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+					entity.func_70097_a(DamageSource.field_76377_j, 1);
 				}
 				if (entity.getEntityData().func_74769_h("BleedingValue") > 10 && entity.getEntityData().func_74769_h("BleedingValue") < 15) {
-					entity.func_70097_a(DamageSource.field_76377_j, (float) 2);
+					entity.func_70097_a(DamageSource.field_76377_j, 2);
 				}
 				if (entity.getEntityData().func_74769_h("BleedingValue") > 14) {
-					entity.func_70097_a(DamageSource.field_76377_j, (float) 3);
+					entity.func_70097_a(DamageSource.field_76377_j, 3);
 				}
 				{
 					entity.getEntityData().func_74780_a("TimerBleeding", 0);

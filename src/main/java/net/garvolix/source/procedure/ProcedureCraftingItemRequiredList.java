@@ -21,7 +21,7 @@ public class ProcedureCraftingItemRequiredList extends ElementsGarvoLixServerMod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity.getEntityData().func_74769_h("IDCraftItem") == (double) 1) {
+		if (entity.getEntityData().func_74769_h("IDCraftItem") == 1) {
 			// Recipe 1 needs 2 ResourceCloth and 1 ResourceRope. On success both are deducted and
 			// CraftingSuccessfully becomes 1. Otherwise nothing is spent and it becomes 2. Any
 			// other ID leaves CraftingSuccessfully unchanged.

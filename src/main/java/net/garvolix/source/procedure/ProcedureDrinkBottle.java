@@ -67,50 +67,50 @@ public class ProcedureDrinkBottle extends ElementsGarvoLixServerMod.ModElement {
 		// Items are compared with ==, that is by identity; the new stacks serve only to get each
 		// item. Non-living entities are compared through the fallback stack instead of a held
 		// item.
-		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemWaterjug.block, (int) (1)).func_77973_b()) {
+		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemWaterjug.block, 1).func_77973_b()) {
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") + 6));
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemWaterjugempty.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(ItemWaterjugempty.block, 1);
+				_setstack.func_190920_e(1);
 				// ItemHandlerHelper puts the stack into the player's inventory and drops it at the
 				// player if it does not fit.
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
-		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemFlask.block, (int) (1)).func_77973_b()) {
+		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemFlask.block, 1).func_77973_b()) {
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") + 3));
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemFlaskempty.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(ItemFlaskempty.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
-		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBottle.block, (int) (1)).func_77973_b()) {
+		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBottle.block, 1).func_77973_b()) {
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") + 4));
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemBottleempty.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(ItemBottleempty.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
 		// All three salt variants share one -6 change. The inner checks only choose which empty
 		// container is returned.
-		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemWaterjugsalt.block, (int) (1)).func_77973_b()
-				|| ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemFlasksalt.block, (int) (1)).func_77973_b()
-				|| ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBottlesalt.block, (int) (1)).func_77973_b()) {
-			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemWaterjugsalt.block, (int) (1)).func_77973_b() && entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemWaterjugempty.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemWaterjugsalt.block, 1).func_77973_b()
+				|| ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemFlasksalt.block, 1).func_77973_b()
+				|| ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBottlesalt.block, 1).func_77973_b()) {
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemWaterjugsalt.block, 1).func_77973_b() && entity instanceof EntityPlayer) {
+				ItemStack _setstack = new ItemStack(ItemWaterjugempty.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
-			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemFlasksalt.block, (int) (1)).func_77973_b() && entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemFlaskempty.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemFlasksalt.block, 1).func_77973_b() && entity instanceof EntityPlayer) {
+				ItemStack _setstack = new ItemStack(ItemFlaskempty.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
-			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBottlesalt.block, (int) (1)).func_77973_b() && entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemBottleempty.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBottlesalt.block, 1).func_77973_b() && entity instanceof EntityPlayer) {
+				ItemStack _setstack = new ItemStack(ItemBottleempty.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (Math.random() < 0.5) {
@@ -124,7 +124,7 @@ public class ProcedureDrinkBottle extends ElementsGarvoLixServerMod.ModElement {
 			}
 			// Thirst falls after the empty container has been given.
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 6));
-		} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemBarkcactus.block, (int) (1)).func_77973_b()) {
+		} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemBarkcactus.block, 1).func_77973_b()) {
 			// Every held item but the salt ones and bark cactus, whether or not it matched above,
 			// plays one drink sound: use_bottle_drink and use_bottle_drink2 at 25% each,
 			// use_bottle_drink3 at 50%.
@@ -143,7 +143,7 @@ public class ProcedureDrinkBottle extends ElementsGarvoLixServerMod.ModElement {
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("garvolix:use_bottle_drink3"))), SoundCategory.NEUTRAL, (float) 1,
 						(float) 1);
 			}
-		} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBarkcactus.block, (int) (1)).func_77973_b()) {
+		} else if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBarkcactus.block, 1).func_77973_b()) {
 			// Bark cactus plays an eat sound with the same 25/25/50 split before adding 2 thirst.
 			if (Math.random() < 0.5) {
 				if (Math.random() < 0.5) {

@@ -89,11 +89,11 @@ public class ProcedureEATFOODSOUNDS extends ElementsGarvoLixServerMod.ModElement
         // The eating sound depends on the food held in the main hand
         if ((((entity instanceof EntityLivingBase)
                 ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCandy.block, (int) (1)).func_77973_b())
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCandy.block, 1).func_77973_b())
                 || (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemLollipops.block, (int) (1)).func_77973_b()) || (((entity instanceof EntityLivingBase)
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemLollipops.block, 1).func_77973_b()) || (((entity instanceof EntityLivingBase)
                 ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemHallowencandy.block, (int) (1)).func_77973_b())) {
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemHallowencandy.block, 1).func_77973_b())) {
             {
                 // Items are compared by reference, and the first branch that matches wins. No item
                 // appears in two lists, so reordering the branches changes nothing until one does.
@@ -107,13 +107,13 @@ public class ProcedureEATFOODSOUNDS extends ElementsGarvoLixServerMod.ModElement
             }
         } else if ((((entity instanceof EntityLivingBase)
                 ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBlueberries.block, (int) (1)).func_77973_b()) || (((entity instanceof EntityLivingBase)
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBlueberries.block, 1).func_77973_b()) || (((entity instanceof EntityLivingBase)
                 ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBlackberry.block, (int) (1)).func_77973_b())
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemBlackberry.block, 1).func_77973_b())
                 || (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSpoiledblueberries.block, (int) (1)).func_77973_b()) || (((entity instanceof EntityLivingBase)
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSpoiledblueberries.block, 1).func_77973_b()) || (((entity instanceof EntityLivingBase)
                 ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSpoiledblackberry.block, (int) (1)).func_77973_b())) {
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSpoiledblackberry.block, 1).func_77973_b())) {
             {
                 world.func_184148_a((EntityPlayer) null, x, y, z,
                         (net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
@@ -122,11 +122,11 @@ public class ProcedureEATFOODSOUNDS extends ElementsGarvoLixServerMod.ModElement
             }
         } else if ((((entity instanceof EntityLivingBase)
                 ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrackers.block, (int) (1)).func_77973_b())
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCrackers.block, 1).func_77973_b())
                 || (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemChocolate.block, (int) (1)).func_77973_b())
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemChocolate.block, 1).func_77973_b())
                 || (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemMushroomfood.block, (int) (1)).func_77973_b())) {
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemMushroomfood.block, 1).func_77973_b())) {
             // Crackers, chocolate and mushroom food pick one of two variants, each with
             // probability 0.5.
             if ((Math.random() < 0.5)) {
@@ -142,9 +142,9 @@ public class ProcedureEATFOODSOUNDS extends ElementsGarvoLixServerMod.ModElement
             }
         } else if ((((entity instanceof EntityLivingBase)
                 ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCanfish.block, (int) (1)).func_77973_b())
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCanfish.block, 1).func_77973_b())
                 || (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCanbeans.block, (int) (1)).func_77973_b())) {
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemCanbeans.block, 1).func_77973_b())) {
             // The two can sounds split 0.5 / 0.5, the same way as the crackers group.
             if ((Math.random() < 0.5)) {
                 world.func_184148_a((EntityPlayer) null, x, y, z,
@@ -159,9 +159,9 @@ public class ProcedureEATFOODSOUNDS extends ElementsGarvoLixServerMod.ModElement
             }
         } else if ((((entity instanceof EntityLivingBase)
                 ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemApplefood.block, (int) (1)).func_77973_b())
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemApplefood.block, 1).func_77973_b())
                 || (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSpoiledapple.block, (int) (1)).func_77973_b())) {
+                : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSpoiledapple.block, 1).func_77973_b())) {
             {
                 world.func_184148_a((EntityPlayer) null, x, y, z,
                         (net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a

@@ -90,7 +90,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 		// again at that moment. A non-living entity is compared with ItemStack.field_190927_a
 		// instead.
 		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemMeatHorseCooked.block, (int) (1))).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(ItemMeatHorseCooked.block, 1)).func_77973_b())) {
 			// The first and last paths make the same func_71053_j call, so it runs with a combined
 			// chance of 3 in 4 (0.5 + 0.5 × 0.5). The other path runs with a chance of 1 in 4.
 			if (Math.random() < 0.5) {
@@ -110,13 +110,13 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			}
 		}
 		if (((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemMeatChickenCooked.block, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(ItemMeatChickenCooked.block, 1)).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
 						.func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
 		}
 		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemBlueberries.block, (int) (1))).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(ItemBlueberries.block, 1)).func_77973_b())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
 						.func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
@@ -127,7 +127,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			}
 		}
 		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemBlackberry.block, (int) (1))).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(ItemBlackberry.block, 1)).func_77973_b())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
 						.func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
@@ -138,15 +138,15 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			}
 		}
 		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemMeatBearRaw.block, (int) (1))).func_77973_b()
+				.func_77973_b() == (new ItemStack(ItemMeatBearRaw.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemMeatBoarRaw.block, (int) (1))).func_77973_b()
+						.func_77973_b() == (new ItemStack(ItemMeatBoarRaw.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemMeatChickenRaw.block, (int) (1))).func_77973_b()
+						.func_77973_b() == (new ItemStack(ItemMeatChickenRaw.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemMeatWolfRaw.block, (int) (1))).func_77973_b()
+						.func_77973_b() == (new ItemStack(ItemMeatWolfRaw.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemMeatHorseRaw.block, (int) (1))).func_77973_b())) {
+						.func_77973_b() == (new ItemStack(ItemMeatHorseRaw.block, 1)).func_77973_b())) {
 			// Picks one of the two vomit sounds with equal chance. Both play at the given block
 			// position at volume 1 and pitch 1.
 			if (Math.random() < 0.5) {
@@ -169,7 +169,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 2));
 		}
 		if (((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemMeatHumanRaw.block, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(ItemMeatHumanRaw.block, 1)).func_77973_b()) {
 			if (Math.random() < 0.5) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("garvolix:world_player_vomit_1"))),
@@ -188,7 +188,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 3));
 		}
 		if (((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemMeatHumanCooked.block, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(ItemMeatHumanCooked.block, 1)).func_77973_b()) {
 			if (Math.random() < 0.5) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("garvolix:world_player_vomit_1"))),
@@ -207,17 +207,17 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 5));
 		}
 		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemCanbeans.block, (int) (1))).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(ItemCanbeans.block, 1)).func_77973_b())) {
 			// The empty can goes to the player's inventory through ItemHandlerHelper, which drops
 			// it near the player when there is no room. Non-player entities get nothing back.
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemEmptycanbeans.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemEmptycanbeans.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
 		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemBankbeans.block, (int) (1))).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(ItemBankbeans.block, 1)).func_77973_b())) {
 			// This is a coin flip between two outcomes. Half the time the entity vomits, losing 5
 			// food and 6 thirst. The other half, only the func_71053_j call runs.
 			if (Math.random() < 0.5) {
@@ -242,40 +242,40 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			}
 		}
 		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemCanfish.block, (int) (1))).func_77973_b())) {
+				.func_77973_b() == (new ItemStack(ItemCanfish.block, 1)).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemEmptycanfish.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemEmptycanfish.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
 		if (((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemRawfish.block, (int) (1))).func_77973_b()) {
+				.func_77973_b() == (new ItemStack(ItemRawfish.block, 1)).func_77973_b()) {
 			// Raw fish hands back two separate stacks, bones and then ItemFishRaw. Each one is
 			// given on its own, so either can be dropped if the inventory is full.
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemBones.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemBones.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemFishRaw.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemFishRaw.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
 		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == (new ItemStack(ItemSpoiledapple.block, (int) (1))).func_77973_b()
+				.func_77973_b() == (new ItemStack(ItemSpoiledapple.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemSpoiledblackberry.block, (int) (1))).func_77973_b()
+						.func_77973_b() == (new ItemStack(ItemSpoiledblackberry.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemSpoiledblueberries.block, (int) (1))).func_77973_b()
+						.func_77973_b() == (new ItemStack(ItemSpoiledblueberries.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemSpoiledMeatBear.block, (int) (1))).func_77973_b()
+						.func_77973_b() == (new ItemStack(ItemSpoiledMeatBear.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemSpoiledMeatChicken.block, (int) (1))).func_77973_b()
+						.func_77973_b() == (new ItemStack(ItemSpoiledMeatChicken.block, 1)).func_77973_b()
 				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
-						.func_77973_b() == (new ItemStack(ItemSpoiledMeatHorse.block, (int) (1))).func_77973_b())) {
+						.func_77973_b() == (new ItemStack(ItemSpoiledMeatHorse.block, 1)).func_77973_b())) {
 			if (Math.random() < 0.5) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("garvolix:world_player_vomit_1"))),
@@ -293,7 +293,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			}
 			// Every entity holding spoiled food takes 9 through func_70097_a, not only players.
 			// Thirst then drops by 9 with no lower bound.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 9);
+			entity.func_70097_a(DamageSource.field_76377_j, 9);
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 9));
 		}
 	}

@@ -76,17 +76,17 @@ public class ProcedureFillBottleWater extends ElementsGarvoLixServerMod.ModEleme
 				&& ((world.func_180495_p(new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) - 1)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 			// Each empty container is checked in its own if. A filled item never matches a later
 			// empty type, so one call fills at most one container.
-			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemWaterjugempty.block, (int) (1))).func_77973_b())) {
+			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemWaterjugempty.block, 1)).func_77973_b())) {
 				// The -1 matches any metadata and the 1 removes at most one item. The item is
 				// taken from anywhere in the inventory, not only from the held stack.
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemWaterjugempty.block, (int) (1))).func_77973_b(), -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemWaterjugempty.block, 1)).func_77973_b(), -1, 1, null);
 				}
 				// giveItemToPlayer drops the filled item into the world when the inventory has no
 				// room, so it is never lost.
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(ItemWaterjugsalt.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(ItemWaterjugsalt.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 				}
 				// A null player excludes no one from hearing the sound, including the user. The
@@ -95,25 +95,25 @@ public class ProcedureFillBottleWater extends ElementsGarvoLixServerMod.ModEleme
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("garvolix:interact_water_fill2")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemFlaskempty.block, (int) (1))).func_77973_b())) {
+			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemFlaskempty.block, 1)).func_77973_b())) {
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemFlaskempty.block, (int) (1))).func_77973_b(), -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemFlaskempty.block, 1)).func_77973_b(), -1, 1, null);
 				}
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(ItemFlasksalt.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(ItemFlasksalt.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 				}
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("garvolix:interact_water_fill3")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemBottleempty.block, (int) (1))).func_77973_b())) {
+			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemBottleempty.block, 1)).func_77973_b())) {
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemBottleempty.block, (int) (1))).func_77973_b(), -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemBottleempty.block, 1)).func_77973_b(), -1, 1, null);
 				}
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(ItemBottlesalt.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(ItemBottlesalt.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 				}
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a

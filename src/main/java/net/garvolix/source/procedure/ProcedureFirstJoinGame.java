@@ -53,13 +53,13 @@ public class ProcedureFirstJoinGame extends ElementsGarvoLixServerMod.ModElement
 			// Starting values: health 13, food level 9 and ThirstValue 8 stored in the entity's
 			// custom data.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70606_j((float) 13);
+				((EntityLivingBase) entity).func_70606_j(13);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 9);
-			entity.getEntityData().func_74780_a("ThirstValue", (double) 8);
+				((EntityPlayer) entity).func_71024_bL().func_75114_a(9);
+			entity.getEntityData().func_74780_a("ThirstValue", 8);
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemCobblestonetool.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(ItemCobblestonetool.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			// The objective is created on first use. The score is set to 1 only after the setup
@@ -70,7 +70,7 @@ public class ProcedureFirstJoinGame extends ElementsGarvoLixServerMod.ModElement
 				if (_so == null)
 					_so = _sc.func_96535_a("FirstJoin", ScoreCriteria.field_96641_b);
 				Score _scr = _sc.func_96529_a(((EntityPlayer) entity).func_146103_bH().getName(), _so);
-				_scr.func_96647_c((int) 1);
+				_scr.func_96647_c(1);
 			}
 		}
 	}

@@ -46,7 +46,7 @@ public class ProcedureFoodSystem extends ElementsGarvoLixServerMod.ModElement {
 				// sprinting.
 				if ((entity.getEntityData().func_74769_h("PreTimerFood") >= 2467)) {
 					entity.getEntityData().func_74780_a("TimerFood", (entity.getEntityData().func_74769_h("TimerFood") + 1));
-					entity.getEntityData().func_74780_a("PreTimerFood", (double) (0));
+					entity.getEntityData().func_74780_a("PreTimerFood", 0);
 				}
 				// TimerFood reaches 1 in the same tick the pre-timer rolls over. The point is
 				// taken at once and both counters restart from 0.
@@ -55,23 +55,23 @@ public class ProcedureFoodSystem extends ElementsGarvoLixServerMod.ModElement {
 						((EntityPlayer) entity).func_71024_bL()
 								.func_75114_a(
 										(int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 1));
-					entity.getEntityData().func_74780_a("TimerFood", (double) (0));
-					entity.getEntityData().func_74780_a("PreTimerFood", (double) (0));
+					entity.getEntityData().func_74780_a("TimerFood", 0);
+					entity.getEntityData().func_74780_a("PreTimerFood", 0);
 				}
 			} else if (entity.func_70051_ag()) {
 				entity.getEntityData().func_74780_a("PreTimerFood1", (entity.getEntityData().func_74769_h("PreTimerFood1") + 1));
 				// 2321 ticks is about 116 s per food point while sprinting.
 				if ((entity.getEntityData().func_74769_h("PreTimerFood1") >= 2321)) {
 					entity.getEntityData().func_74780_a("TimerFood1", (entity.getEntityData().func_74769_h("TimerFood1") + 1));
-					entity.getEntityData().func_74780_a("PreTimerFood1", (double) (0));
+					entity.getEntityData().func_74780_a("PreTimerFood1", 0);
 				}
 				if ((entity.getEntityData().func_74769_h("TimerFood1") == 1)) {
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_71024_bL()
 								.func_75114_a(
 										(int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 1));
-					entity.getEntityData().func_74780_a("TimerFood1", (double) (0));
-					entity.getEntityData().func_74780_a("PreTimerFood1", (double) (0));
+					entity.getEntityData().func_74780_a("TimerFood1", 0);
+					entity.getEntityData().func_74780_a("PreTimerFood1", 0);
 				}
 			}
 		}

@@ -56,7 +56,7 @@ public class ProcedureMedicalUse extends ElementsGarvoLixServerMod.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemBandage.block, (int) (1)))
+		if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemBandage.block, 1))
 				.func_77973_b())) {
 
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -74,7 +74,7 @@ public class ProcedureMedicalUse extends ElementsGarvoLixServerMod.ModElement {
 			// BleedingValue has no lower bound here. A missing key reads as 0 and becomes -4.
 			entity.getEntityData().func_74780_a("BleedingValue", (entity.getEntityData().func_74769_h("BleedingValue") - 4));
 		}
-		if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemSyringe.block, (int) (1)))
+		if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemSyringe.block, 1))
 				.func_77973_b())) {
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("garvolix:use_syringe")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -82,7 +82,7 @@ public class ProcedureMedicalUse extends ElementsGarvoLixServerMod.ModElement {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 3));
 		}
-		if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemMedkit.block, (int) (1)))
+		if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemMedkit.block, 1))
 				.func_77973_b())) {
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("garvolix:use_medkit")), SoundCategory.NEUTRAL, (float) 1, (float) 1);

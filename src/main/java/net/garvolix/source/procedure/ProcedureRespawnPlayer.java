@@ -34,14 +34,14 @@ public class ProcedureRespawnPlayer extends ElementsGarvoLixServerMod.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// Respawned players start with reduced health, food and thirst plus a starter tool
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70606_j((float) 13);
+			((EntityLivingBase) entity).func_70606_j(13);
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).func_71024_bL().func_75114_a((int) 9);
+			((EntityPlayer) entity).func_71024_bL().func_75114_a(9);
 		// 8 lies in the 1..20 range that ProcedureThirstDisplay turns into an effect, so the new
 		// level shows within 20 ticks.
 		entity.getEntityData().func_74780_a("ThirstValue", 8);
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemCobblestonetool.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemCobblestonetool.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}

@@ -75,64 +75,64 @@ public class ProcedureThirstDisplay extends ElementsGarvoLixServerMod.ModElement
 					// Each effect lasts 20 ticks, the same as the refresh period, so the effect
 					// for a steady level is renewed as the previous one ends.
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst1.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst1.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 2)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst2.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst2.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 3)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst3.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst3.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 4)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst4.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst4.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 5)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst5.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst5.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 6)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst6.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst6.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 7)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst7.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst7.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 8)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst8.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst8.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 9)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst9.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst9.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 10)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst10.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst10.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 11)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst11.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst11.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 12)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst12.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst12.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 13)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst13.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst13.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 14)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst14.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst14.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 15)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst15.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst15.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 16)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst16.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst16.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 17)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst17.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst17.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 18)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst18.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst18.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 19)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst19.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst19.potion, 20, 1, false, false));
 				} else if (((entity.getEntityData().func_74769_h("ThirstValue")) == 20)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst20.potion, (int) 20, (int) 1, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionThirst20.potion, 20, 1, false, false));
 				}
 				entity.getEntityData().func_74780_a("TimerThirstDisplay", 0);
 				entity.getEntityData().func_74780_a("PreTimerThirstDisplay", 0);

@@ -75,7 +75,7 @@ public class ProcedureThirstSystem extends ElementsGarvoLixServerMod.ModElement 
 				}
 				if (((entity.getEntityData().func_74769_h("TimerThirstLow")) == 1)) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 80, (int) 2, false, false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 80, 2, false, false));
 					entity.getEntityData().func_74780_a("TimerThirstLow", 0);
 					entity.getEntityData().func_74780_a("PreTimerThirstLow", 0);
 				}
@@ -88,7 +88,7 @@ public class ProcedureThirstSystem extends ElementsGarvoLixServerMod.ModElement 
 					entity.getEntityData().func_74780_a("PreTimerThirstHit", 0);
 				}
 				if (((entity.getEntityData().func_74769_h("TimerThirstHit")) == 1)) {
-					entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+					entity.func_70097_a(DamageSource.field_76377_j, 1);
 					entity.getEntityData().func_74780_a("TimerThirstHit", 0);
 					entity.getEntityData().func_74780_a("PreTimerThirstHit", 0);
 				}

@@ -89,7 +89,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 		// item in the entity's hand against a fresh stack of one food, and it reads the held item
 		// again at that moment. A non-living entity is compared with ItemStack.field_190927_a
 		// instead.
-		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemMeatHorseCooked.block, 1)).func_77973_b())) {
 			// The first and last paths make the same func_71053_j call, so it runs with a combined
 			// chance of 3 in 4 (0.5 + 0.5 × 0.5). The other path runs with a chance of 1 in 4.
@@ -102,50 +102,50 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 					// instanceof test.
 					if (entity instanceof EntityLivingBase)
 						((EntityLivingBase) entity)
-								.func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
+								.func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1);
 				}
 			} else {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71053_j();
 			}
 		}
-		if (((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemMeatChickenCooked.block, 1)).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
+						.func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1);
 		}
-		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemBlueberries.block, 1)).func_77973_b())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
+						.func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1);
 			// The check comes before the add, so a value already at 20 or above is left as it is.
 			// The entity-data update does not depend on the entity being a player.
 			if (entity.getEntityData().func_74769_h("ThirstValue") < 20) {
 				entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") + 1));
 			}
 		}
-		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemBlackberry.block, 1)).func_77973_b())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
+						.func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1);
 			// Same limit as the blueberry branch: the add happens only while ThirstValue is below
 			// 20.
 			if (entity.getEntityData().func_74769_h("ThirstValue") < 20) {
 				entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") + 1));
 			}
 		}
-		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemMeatBearRaw.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemMeatBoarRaw.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemMeatChickenRaw.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemMeatWolfRaw.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemMeatHorseRaw.block, 1)).func_77973_b())) {
 			// Picks one of the two vomit sounds with equal chance. Both play at the given block
 			// position at volume 1 and pitch 1.
@@ -162,13 +162,13 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) > 0) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71024_bL()
-							.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 3));
+							.func_75114_a(Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 3));
 			}
 			// No lower bound is applied, and this runs for any entity, so ThirstValue can drop
 			// below zero.
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 2));
 		}
-		if (((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemMeatHumanRaw.block, 1)).func_77973_b()) {
 			if (Math.random() < 0.5) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
@@ -183,11 +183,11 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) > 0) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71024_bL()
-							.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 4));
+							.func_75114_a(Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 4));
 			}
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 3));
 		}
-		if (((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemMeatHumanCooked.block, 1)).func_77973_b()) {
 			if (Math.random() < 0.5) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
@@ -202,11 +202,11 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) > 0) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71024_bL()
-							.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 2));
+							.func_75114_a(Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 2));
 			}
 			entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 5));
 		}
-		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemCanbeans.block, 1)).func_77973_b())) {
 			// The empty can goes to the player's inventory through ItemHandlerHelper, which drops
 			// it near the player when there is no room. Non-player entities get nothing back.
@@ -216,7 +216,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
-		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemBankbeans.block, 1)).func_77973_b())) {
 			// This is a coin flip between two outcomes. Half the time the entity vomits, losing 5
 			// food and 6 thirst. The other half, only the func_71053_j call runs.
@@ -233,7 +233,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 				if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) > 0) {
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_71024_bL()
-								.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 5));
+								.func_75114_a(Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 5));
 				}
 				entity.getEntityData().func_74780_a("ThirstValue", (entity.getEntityData().func_74769_h("ThirstValue") - 6));
 			} else {
@@ -241,7 +241,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 					((EntityPlayer) entity).func_71053_j();
 			}
 		}
-		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemCanfish.block, 1)).func_77973_b())) {
 			if (entity instanceof EntityPlayer) {
 				ItemStack _setstack = new ItemStack(ItemEmptycanfish.block, 1);
@@ -249,7 +249,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
-		if (((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemRawfish.block, 1)).func_77973_b()) {
 			// Raw fish hands back two separate stacks, bones and then ItemFishRaw. Each one is
 			// given on its own, so either can be dropped if the inventory is full.
@@ -264,17 +264,17 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 		}
-		if ((((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (new ItemStack(ItemSpoiledapple.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemSpoiledblackberry.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemSpoiledblueberries.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemSpoiledMeatBear.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemSpoiledMeatChicken.block, 1)).func_77973_b()
-				|| ((ItemStack) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == (new ItemStack(ItemSpoiledMeatHorse.block, 1)).func_77973_b())) {
 			if (Math.random() < 0.5) {
 				world.func_184148_a((EntityPlayer) null, x, y, z,
@@ -289,7 +289,7 @@ public class ProcedureEatFood extends ElementsGarvoLixServerMod.ModElement {
 			// player loses 8 from the current level, down to zero at the least.
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).func_71024_bL()
-						.func_75114_a((int) Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 8));
+						.func_75114_a(Math.max(0, (entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 8));
 			}
 			// Every entity holding spoiled food takes 9 through func_70097_a, not only players.
 			// Thirst then drops by 9 with no lower bound.

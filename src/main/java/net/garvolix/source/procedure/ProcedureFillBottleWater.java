@@ -69,11 +69,11 @@ public class ProcedureFillBottleWater extends ElementsGarvoLixServerMod.ModEleme
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Filling needs water in the block above and in all four blocks around it
-		if (((world.func_180495_p(new BlockPos((int) (x), (int) ((y) + 1), (int) (z)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) ((x) + 1), (int) ((y) + 1), (int) (z)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) ((x) - 1), (int) ((y) + 1), (int) (z)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) + 1)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-				&& ((world.func_180495_p(new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) - 1)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
+		if (((world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x + 1, y + 1, z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x - 1, y + 1, z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, y + 1, z + 1))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
+				&& ((world.func_180495_p(new BlockPos(x, y + 1, z - 1))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 			// Each empty container is checked in its own if. A filled item never matches a later
 			// empty type, so one call fills at most one container.
 			if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemWaterjugempty.block, 1)).func_77973_b())) {
@@ -132,13 +132,13 @@ public class ProcedureFillBottleWater extends ElementsGarvoLixServerMod.ModEleme
 				((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
-		} else if (((world.func_180495_p(new BlockPos((int) (x), (int) ((y) + 1), (int) (z)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-				&& (((world.func_180495_p(new BlockPos((int) ((x) + 1), (int) ((y) + 1), (int) (z)))).func_177230_c() != Blocks.field_150355_j
+		} else if (((world.func_180495_p(new BlockPos(x, y + 1, z))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
+				&& (((world.func_180495_p(new BlockPos(x + 1, y + 1, z))).func_177230_c() != Blocks.field_150355_j
 						.func_176223_P().func_177230_c())
-						|| ((world.func_180495_p(new BlockPos((int) ((x) - 1), (int) ((y) + 1), (int) (z)))).func_177230_c() != Blocks.field_150355_j.func_176223_P()
-								.func_177230_c()) || ((world.func_180495_p(new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) + 1)))).func_177230_c() != Blocks.field_150355_j
+						|| ((world.func_180495_p(new BlockPos(x - 1, y + 1, z))).func_177230_c() != Blocks.field_150355_j.func_176223_P()
+								.func_177230_c()) || ((world.func_180495_p(new BlockPos(x, y + 1, z + 1))).func_177230_c() != Blocks.field_150355_j
 										.func_176223_P().func_177230_c())
-						|| ((world.func_180495_p(new BlockPos((int) (x), (int) ((y) + 1), (int) ((z) - 1)))).func_177230_c() != Blocks.field_150355_j
+						|| ((world.func_180495_p(new BlockPos(x, y + 1, z - 1))).func_177230_c() != Blocks.field_150355_j
 								.func_176223_P().func_177230_c()))) {
 			// Water above, but not enough around it
 			if (entity instanceof EntityPlayer && !world.field_72995_K) {

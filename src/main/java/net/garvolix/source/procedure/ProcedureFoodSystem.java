@@ -54,7 +54,7 @@ public class ProcedureFoodSystem extends ElementsGarvoLixServerMod.ModElement {
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_71024_bL()
 								.func_75114_a(
-										(int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 1));
+										(entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 1);
 					entity.getEntityData().func_74780_a("TimerFood", 0);
 					entity.getEntityData().func_74780_a("PreTimerFood", 0);
 				}
@@ -69,7 +69,7 @@ public class ProcedureFoodSystem extends ElementsGarvoLixServerMod.ModElement {
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_71024_bL()
 								.func_75114_a(
-										(int) ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 1));
+										(entity instanceof EntityPlayer ? ((EntityPlayer) entity).func_71024_bL().func_75116_a() : 0) - 1);
 					entity.getEntityData().func_74780_a("TimerFood1", 0);
 					entity.getEntityData().func_74780_a("PreTimerFood1", 0);
 				}

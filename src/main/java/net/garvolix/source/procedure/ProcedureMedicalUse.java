@@ -65,11 +65,11 @@ public class ProcedureMedicalUse extends ElementsGarvoLixServerMod.ModElement {
 			if ((Math.random() < 0.5)) {
 				// The health setter caps at max health: 19.5 + 1 with a max of 20 ends at 20.
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
+					((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1);
 			} else {
 				// On the other half of the rolls, health is written back unchanged.
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 0));
+					((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 0);
 			}
 			// BleedingValue has no lower bound here. A missing key reads as 0 and becomes -4.
 			entity.getEntityData().func_74780_a("BleedingValue", (entity.getEntityData().func_74769_h("BleedingValue") - 4));
@@ -80,7 +80,7 @@ public class ProcedureMedicalUse extends ElementsGarvoLixServerMod.ModElement {
 					.func_82594_a(new ResourceLocation("garvolix:use_syringe")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// A syringe heals 3 but leaves BleedingValue as it is.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 3));
+				((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 3);
 		}
 		if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemMedkit.block, 1))
 				.func_77973_b())) {
@@ -88,7 +88,7 @@ public class ProcedureMedicalUse extends ElementsGarvoLixServerMod.ModElement {
 					.func_82594_a(new ResourceLocation("garvolix:use_medkit")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// A medkit heals 5, capped at max health.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 5));
+				((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 5);
 			// A medkit lowers BleedingValue by 6, also with no lower bound.
 			entity.getEntityData().func_74780_a("BleedingValue", (entity.getEntityData().func_74769_h("BleedingValue") - 6));
 		}

@@ -57,30 +57,30 @@ public class ProcedureAmbienceSystem extends ElementsGarvoLixServerMod.ModElemen
 
 
 
-		double X = 0.0;
-		double Z = 0.0;
+		int columnX;
+		int columnZ;
 
 		// The coordinates arrive truncated toward zero, so where that rounded the entity's position
 		// up they are shifted down by one to reach the block the player stands over. For example, a
 		// posX of -3.4 arrives as -3 and is checked at column -4, and -0.5 arrives as 0 and is
 		// checked at column -1.
 		if(entity.field_70165_t < x){
-			X = (double)(x-1);
+			columnX = x-1;
 		}
 		else{
-			X = (double)x;
+			columnX = x;
 		}
 
 		if(entity.field_70161_v < z){
-			Z = (double)(z-1);
+			columnZ = z-1;
 		}
 		else{
-			Z = (double)z;
+			columnZ = z;
 		}
 
 
 		// Ambience only plays when every block from 13 to 30 above the entity is air
-		if ((world.func_180495_p(new BlockPos((int)X, (int)(y+13), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+14), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+15), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+16), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+17), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+18), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+19), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+20), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+21), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+22), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+23), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+24), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+25), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+26), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+27), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+28), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+29), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos((int)X, (int)(y+30), (int)Z)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c())) {
+		if ((world.func_180495_p(new BlockPos(columnX, y+13, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+14, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+15, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+16, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+17, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+18, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+19, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+20, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+21, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+22, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+23, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+24, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+25, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+26, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+27, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+28, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+29, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) && (world.func_180495_p(new BlockPos(columnX, y+30, columnZ)).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c())) {
 			// Counters live in the entity's data and only advance while world.field_72995_K is
 			// false. When the column is blocked they keep their values and resume on the next open
 			// call instead of restarting.

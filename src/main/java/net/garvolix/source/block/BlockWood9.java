@@ -1,7 +1,5 @@
 package net.garvolix.source.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -32,10 +30,10 @@ public class BlockWood9 extends ElementsGarvoLixServerMod.ModElement {
 	public void initElements() {
 		// The registry name must stay "wood9" to match the holder above and the model location
 		// below.
-		elements.blocks.add((Supplier<Block>) () -> new BlockCustom().setRegistryName("wood9"));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("wood9"));
 		// The supplier is lazy. It reads block only when it runs, so it must run after block
 		// registration or it sees null.
-		elements.items.add((Supplier<Item>) () -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

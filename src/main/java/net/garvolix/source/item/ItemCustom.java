@@ -29,11 +29,11 @@ public class ItemCustom extends Item {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-		ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+		ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
 		procedure.accept(dependencies(world, entity));
 		if (usedUp)
-			ar.func_188398_b().func_190918_g(1);
-		return ar;
+			result.func_188398_b().func_190918_g(1);
+		return result;
 	}
 
 	/**
